@@ -62,7 +62,7 @@ public class StoreFrontRestV1  extends ServerResource {
      */
     @GET
     @Path("/storeservsp/{SystemWWN}/recommendedversion")
-    @RegisterLinkRelation("storeservosrecommendedversion")
+    @RegisterLinkRelation("storeservsprecommendedversion")
     @Produces(MediaType.APPLICATION_JSON + ";charset=UTF-8")
     public Response getStoreServSPRecommendedVersion(
 			@HeaderParam("X-API-Version") String apiVersion,
