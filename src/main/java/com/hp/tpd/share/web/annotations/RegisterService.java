@@ -1,0 +1,9 @@
+package com.hp.tpd.share.web.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RegisterService {
+    String value();
+}
